@@ -1,0 +1,40 @@
+package com.gallera.recipes.utils;
+
+import com.gallera.recipes.pojo.Example;
+import com.gallera.recipes.pojo.ExampleAdmob;
+import com.gallera.recipes.pojo.ExampleApp;
+import com.gallera.recipes.pojo.ExampleUsercode;
+import com.gallera.recipes.pojo.HelpExample;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit endpoints, each a form-encoded POST whose fields come from the caller's map. The paths
+ * are relative to the base URL set when Retrofit is built.
+ */
+public interface WebServices {
+    @FormUrlEncoded
+    @POST("appcontentlist")
+    Call<Example> Registration(@FieldMap Map<String, String> parameters);
+
+    @FormUrlEncoded
+    @POST("faqs")
+    Call<HelpExample> RegistrationHelp(@FieldMap Map<String, String> parameters);
+
+    @FormUrlEncoded
+    @POST("moreApp")
+    Call<ExampleApp> RegistrationMoreApp(@FieldMap Map<String, String> parameters);
+
+    @FormUrlEncoded
+    @POST("generalSetting")
+    Call<ExampleAdmob> RegistrationAdmob(@FieldMap Map<String, String> parameters);
+
+    @FormUrlEncoded
+    @POST("getAppUserCode")
+    Call<ExampleUsercode> RegistrationUsercode(@FieldMap Map<String, String> parameters);
+}
