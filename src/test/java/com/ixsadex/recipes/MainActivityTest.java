@@ -64,17 +64,33 @@ public class MainActivityTest extends ServerTest {
         assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Taps the first recipe card the given times, then opens the recipe that the first tap opened. */
+    private static MenuListDetailActivity openRecipeAfterTaps(int taps) {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        RecyclerView list = menu.findViewById(R.id.recycler_view);
+        for (int tap = 0; tap < taps; tap++) {
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        assertEquals(taps, MainActivity.count);
+        Intent open = shadowOf(menu).getNextStartedActivity();
+        return Robolectric.buildActivity(MenuListDetailActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void interstitialWaitsUntilCountReachesClickCount() {
+        offline();
+        MenuListDetailActivity detail = openRecipeAfterTaps(2);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+
+        assertEquals(2, MainActivity.count);
+        assertTrue(detail.mInterstitialAd.isLoaded());
+    }
+
     @Test
     public void interstitialShowsOnTheTimerOnceCountReachesClickCount() {
         offline();
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        RecyclerView list = menu.findViewById(R.id.recycler_view);
-        for (int tap = 0; tap < 3; tap++) {
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        }
-        assertEquals(3, MainActivity.count);
-        Intent open = shadowOf(menu).getNextStartedActivity();
-        MenuListDetailActivity detail = Robolectric.buildActivity(MenuListDetailActivity.class, open).setup().get();
+        MenuListDetailActivity detail = openRecipeAfterTaps(3);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertEquals(3, MainActivity.count);
