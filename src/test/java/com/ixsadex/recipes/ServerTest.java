@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -33,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ServerTest {
     protected MockWebServer server;
     private final Map<String, MockResponse> replies = new HashMap<>();
+    private final List<RecordedRequest> received = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -68,15 +71,21 @@ public abstract class ServerTest {
         reply(endpoint, new MockResponse().setBody(json));
     }
 
-    /** The next request to the endpoint, or null when none comes within a second. */
+    /** A request to the endpoint, in whatever order it came, or null when none comes within a second. */
     protected RecordedRequest requestTo(String endpoint) throws InterruptedException {
-        RecordedRequest request;
-        while ((request = server.takeRequest(1, TimeUnit.SECONDS)) != null) {
-            if (request.getPath().endsWith("/" + endpoint)) {
-                return request;
+        while (true) {
+            for (RecordedRequest request : received) {
+                if (request.getPath().endsWith("/" + endpoint)) {
+                    received.remove(request);
+                    return request;
+                }
             }
+            RecordedRequest next = server.takeRequest(1, TimeUnit.SECONDS);
+            if (next == null) {
+                return null;
+            }
+            received.add(next);
         }
-        return null;
     }
 
     protected static void offline() {
