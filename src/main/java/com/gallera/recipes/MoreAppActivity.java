@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -131,7 +132,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
                         public void onResponse(Call<ExampleApp> call, Response<ExampleApp> response) {
                             Log.e("Response :", "" + response.message());
                             // Only HTTP 200 updates the grid. Other codes and onFailure leave it
-                            // unchanged.
+                            // unchanged; onFailure also shows a connectivity toast.
                             if (response.code() == 200) {
                                 if (contentList.size() > 0) {
                                     contentList.clear();
@@ -148,7 +149,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
 
                         @Override
                         public void onFailure(Call<ExampleApp> call, Throwable t) {
-
+                            Toast.makeText(MoreAppActivity.this, "Check your Internet Connectivity", Toast.LENGTH_SHORT).show();
                         }
                     });
         } else {
@@ -168,8 +169,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
             Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(msg));
             startActivity(browse);
         } catch (ActivityNotFoundException anfe) {
-            Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(msg));
-            startActivity(browse);
+            Toast.makeText(MoreAppActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
     }
 

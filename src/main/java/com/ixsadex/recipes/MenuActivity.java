@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.ixsadex.recipes.adapter.HelpViewAdapter;
 import com.ixsadex.recipes.adapter.RecyclerViewAdapter;
@@ -94,7 +95,8 @@ public class MenuActivity extends MainActivity implements RecyclerViewClickListe
     }
 
     /**
-     * Shows the FAQ entries in a dialog, or the connectivity dialog when offline.
+     * Shows the FAQ entries in a dialog, or the connectivity dialog when offline, or a toast
+     * with the same message when the request fails.
      */
     private void Help()
     {
@@ -116,14 +118,14 @@ public class MenuActivity extends MainActivity implements RecyclerViewClickListe
 
             @Override
             public void onFailure(Call<HelpExample> call, Throwable t) {
-
+                Toast.makeText(MenuActivity.this, "Check your Internet Connectivity", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
      * Fetches the user's code and opens UsercodeActivity with it, or shows the connectivity dialog
-     * when offline.
+     * when offline, or a toast with the same message when the request fails.
      */
     private void Usercode()
     {
@@ -144,7 +146,7 @@ public class MenuActivity extends MainActivity implements RecyclerViewClickListe
 
             @Override
             public void onFailure(Call<ExampleUsercode> call, Throwable t) {
-
+                Toast.makeText(MenuActivity.this, "Check your Internet Connectivity", Toast.LENGTH_SHORT).show();
             }
         });
     }

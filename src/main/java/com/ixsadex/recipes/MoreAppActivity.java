@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -116,8 +117,8 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
     }
 
     /**
-     * Offline, only a dialog shows and the grid stays empty. onFailure does nothing, so a network
-     * error also leaves the grid empty.
+     * Offline, only a dialog shows and the grid stays empty. A network error also leaves the grid
+     * empty and shows the same message in a toast.
      */
     private void Registration(){
         //check if internet connectivity available
@@ -150,7 +151,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
 
                 @Override
                 public void onFailure(Call <ExampleApp> call, Throwable t) {
-
+                    Toast.makeText(MoreAppActivity.this, "Check your Internet Connectivity", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -168,14 +169,13 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
     @Override
     public void ImageViewListClicked(String v)
     {
-        // v is parsed as a URI and sent to any browsable ACTION_VIEW handler. The catch starts the
-        // same intent, so a second ActivityNotFoundException is not caught.
+        // v is parsed as a URI and sent to any browsable ACTION_VIEW handler. When none can open
+        // it, a toast says so.
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(v))
                     .addCategory(Intent.CATEGORY_BROWSABLE));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(v)).addCategory(Intent.CATEGORY_BROWSABLE));
+            Toast.makeText(MoreAppActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
@@ -71,5 +73,18 @@ public class MoreAppTest extends ServerTest {
         assertEquals("Check your Internet Connectivity", message.getText().toString());
         assertEquals(View.GONE, moreApps.findViewById(R.id.adView).getVisibility());
         assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void linkThatNoAppCanOpenShowsAMessage() {
+        offline();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        openMoreApps().ImageViewListClicked("https://apps.example/clock");
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+
+        Robolectric.buildActivity(com.gallera.recipes.MoreAppActivity.class).setup().get()
+                .ImageViewListClicked("https://apps.example/notes");
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }

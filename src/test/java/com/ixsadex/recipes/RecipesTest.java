@@ -6,11 +6,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixsadex.recipes.adapter.DetailRecyclerViewAdapter;
+import com.ixsadex.recipes.pojo.Model;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -68,5 +73,27 @@ public class RecipesTest {
 
         assertNull(((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void rowWithoutAnImageHidesTheImageOfTheRowBefore() {
+        Robolectric.buildActivity(MenuActivity.class).setup();
+        MenuListDetailActivity detail = openDetail(new Intent().putExtra("message", "No such recipe"));
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        DetailRecyclerViewAdapter adapter = new DetailRecyclerViewAdapter(Arrays.asList(
+                new Model("One", "Soup", R.drawable.one), new Model("Two", "Bread", 0)), detail, detail);
+        DetailRecyclerViewAdapter.ProjectViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.imageView).getVisibility());
+
+        com.gallera.recipes.MenuListDetailActivity galleraDetail = Robolectric.buildActivity(
+                com.gallera.recipes.MenuListDetailActivity.class, new Intent().putExtra("message", "No such recipe")).setup().get();
+        com.gallera.recipes.adapter.DetailRecyclerViewAdapter galleraAdapter = new com.gallera.recipes.adapter.DetailRecyclerViewAdapter(Arrays.asList(
+                new com.gallera.recipes.pojo.Model("One", "Soup", R.drawable.one), new com.gallera.recipes.pojo.Model("Two", "Bread", 0)), galleraDetail, galleraDetail);
+        com.gallera.recipes.adapter.DetailRecyclerViewAdapter.ProjectViewHolder galleraHolder = galleraAdapter.onCreateViewHolder(list, 0);
+        galleraAdapter.onBindViewHolder(galleraHolder, 0);
+        galleraAdapter.onBindViewHolder(galleraHolder, 1);
+        assertEquals(View.GONE, galleraHolder.itemView.findViewById(R.id.imageView).getVisibility());
     }
 }

@@ -60,11 +60,13 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
         final Model model = stringList.get(position);
         holder.textView.setText(model.getTitle());
         holder.recipetitle.setText(model.getRecipeTitle());
-        // An image id of zero means the row has no image. Nothing is loaded and the visibility is
-        // left unchanged.
+        // An image id of zero means the row has no image. Nothing is loaded and the image view is
+        // hidden, as a recycled holder may still show another row's image.
         if (model.getImageView() != 0) {
             holder.imageView.setVisibility(View.VISIBLE);
             Glide.with(context).load(model.getImageView()).into(holder.imageView);
+        } else {
+            holder.imageView.setVisibility(View.GONE);
         }
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Only messages with a notification part are shown, and their body becomes the text. FCM
         // calls this for notification messages only while the app is in the foreground.
         if (remoteMessage.getNotification()!=null){
-            Log.d("Message Body", remoteMessage.getNotification().getBody());
+            Log.d("Message Body", "" + remoteMessage.getNotification().getBody());
             sendnotification(remoteMessage.getNotification().getBody());
         }
     }

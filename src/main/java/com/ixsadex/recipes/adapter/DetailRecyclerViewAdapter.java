@@ -45,11 +45,14 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
         final Model str = stringList.get(position);
         holder.textView.setText(str.getTitle());
         holder.recipetitle.setText(str.getRecipeTitle());
-        // An image id of 0 means no image, so Glide is not called for that row.
+        // An image id of 0 means no image, so Glide is not called for that row and the image view
+        // is hidden.
         if(str.getImageView()!=0){
             holder.imageView.setVisibility(View.VISIBLE);
             Glide.with(context).load(str.getImageView()).into(holder.imageView);
 
+        } else {
+            holder.imageView.setVisibility(View.GONE);
         }
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override

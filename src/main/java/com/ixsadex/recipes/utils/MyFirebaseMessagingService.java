@@ -27,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             
         }
         if (message.getNotification()!=null){
-            Log.d("Message Body",message.getNotification().getBody());
+            Log.d("Message Body",""+message.getNotification().getBody());
             String body=message.getNotification().getBody();
             sendnotification(body);
         }
