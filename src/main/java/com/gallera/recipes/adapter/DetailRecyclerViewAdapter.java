@@ -62,9 +62,9 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
         holder.recipetitle.setText(model.getRecipeTitle());
         // An image id of zero means the row has no image. Nothing is loaded and the image view is
         // hidden, as a recycled holder may still show another row's image.
-        if (model.getImageView() != 0) {
+        if (model.getImageId() != 0) {
             holder.imageView.setVisibility(View.VISIBLE);
-            Glide.with(context).load(model.getImageView()).into(holder.imageView);
+            Glide.with(context).load(model.getImageId()).into(holder.imageView);
         } else {
             holder.imageView.setVisibility(View.GONE);
         }

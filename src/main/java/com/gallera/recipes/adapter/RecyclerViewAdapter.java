@@ -61,7 +61,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         final Model model = stringList.get(position);
         holder.textView.setText(model.getTitle());
         // Unlike the detail adapter, this loads the image even when the id is zero.
-        Glide.with(context).load(model.getImageView()).into(holder.itemimage);
+        Glide.with(context).load(model.getImageId()).into(holder.itemimage);
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,24 +1,24 @@
 package com.gallera.recipes.pojo;
 
 /**
- * Row data for the recipe adapters. imageView holds a resource id that Glide loads, not a view.
+ * Row data for the recipe adapters. imageId is a drawable resource id that Glide loads.
  */
 public class Model {
     private String Title;
-    private int imageView;
+    private int imageId;
     private String RecipeTitle;
 
     /**
-     * RecipeTitle stays null here. An imageView of zero means no image in the detail list.
+     * RecipeTitle stays null here. An imageId of zero means no image in the detail list.
      */
-    public Model(String title, int imageView) {
+    public Model(String title, int imageId) {
         this.Title = title;
-        this.imageView = imageView;
+        this.imageId = imageId;
     }
 
-    public Model(String title, String recipeTitle, int imageView) {
+    public Model(String title, String recipeTitle, int imageId) {
         this.Title = title;
-        this.imageView = imageView;
+        this.imageId = imageId;
         this.RecipeTitle = recipeTitle;
     }
 
@@ -26,16 +26,16 @@ public class Model {
 
     }
 
-    public int getImageView() {
-        return imageView;
+    public int getImageId() {
+        return imageId;
     }
 
     public String getTitle() {
         return Title;
     }
 
-    public void setImageView(int imageView) {
-        this.imageView = imageView;
+    public void setImageId(int imageId) {
+        this.imageId = imageId;
     }
 
     public void setTitle(String title) {

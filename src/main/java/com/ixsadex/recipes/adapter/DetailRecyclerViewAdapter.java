@@ -47,9 +47,9 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
         holder.recipetitle.setText(str.getRecipeTitle());
         // An image id of 0 means no image, so Glide is not called for that row and the image view
         // is hidden.
-        if(str.getImageView()!=0){
+        if(str.getImageId()!=0){
             holder.imageView.setVisibility(View.VISIBLE);
-            Glide.with(context).load(str.getImageView()).into(holder.imageView);
+            Glide.with(context).load(str.getImageId()).into(holder.imageView);
 
         } else {
             holder.imageView.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
       final Model str = stringList.get(position);
         holder.textView.setText(str.getTitle());
         // Unlike the detail list, the image is always loaded here, even when the id is 0.
-        Glide.with(context).load(str.getImageView()).into(holder.itemimage);
+        Glide.with(context).load(str.getImageId()).into(holder.itemimage);
         // The whole card is the tap target, not only the title.
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override

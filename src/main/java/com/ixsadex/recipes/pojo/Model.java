@@ -8,32 +8,32 @@ public class Model {
 
     private  String RecipeTitle;
     private  String Title;
-    private int imageView;
+    private int imageId;
 
     /**
      * This constructor leaves RecipeTitle null.
      */
-    public Model(String str,int image) {
-        this.Title=str;
-        this.imageView=image;
+    public Model(String title,int image) {
+        this.Title=title;
+        this.imageId=image;
     }
-    public Model(String str, String s, int image) {
-        this.Title=str;
-        this.imageView=image;
-        this.RecipeTitle=s;
+    public Model(String title, String recipeTitle, int image) {
+        this.Title=title;
+        this.imageId=image;
+        this.RecipeTitle=recipeTitle;
     }
     public Model() {
 
     }
-    public int getImageView(){
-        return imageView;
+    public int getImageId(){
+        return imageId;
     }
     public String getTitle() {
         return Title;
 
     }
-    public void setImageView(int imageView) {
-        this.imageView = imageView;
+    public void setImageId(int imageId) {
+        this.imageId = imageId;
     }
     public void setTitle(String title){
         this.Title=title;
