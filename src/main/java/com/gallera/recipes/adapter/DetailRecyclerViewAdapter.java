@@ -20,7 +20,7 @@ import java.util.List;
  * that may be absent.
  */
 public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecyclerViewAdapter.ProjectViewHolder> {
-    List<Model> stringList = new ArrayList<>();
+    List<Model> models = new ArrayList<>();
     /**
      * This is static, so each new adapter replaces the listener that every instance of this class
      * calls.
@@ -28,8 +28,8 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
     private static RecyclerViewClickListener itemListener;
     MenuListDetailActivity context;
 
-    public DetailRecyclerViewAdapter(List<Model> stringList, MenuListDetailActivity context, RecyclerViewClickListener itemListener) {
-        this.stringList = stringList;
+    public DetailRecyclerViewAdapter(List<Model> models, MenuListDetailActivity context, RecyclerViewClickListener itemListener) {
+        this.models = models;
         this.itemListener = itemListener;
         this.context = context;
     }
@@ -57,7 +57,7 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
 
     @Override
     public void onBindViewHolder(final DetailRecyclerViewAdapter.ProjectViewHolder holder, int position) {
-        final Model model = stringList.get(position);
+        final Model model = models.get(position);
         holder.textView.setText(model.getTitle());
         holder.recipetitle.setText(model.getRecipeTitle());
         // An image id of zero means the row has no image. Nothing is loaded and the image view is
@@ -80,6 +80,6 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return models.size();
     }
 }

@@ -17,11 +17,11 @@ import java.util.List;
  * Shows FAQ entries as question and answer pairs. Both strings are rendered as HTML.
  */
 public class HelpViewAdapter extends RecyclerView.Adapter<HelpViewAdapter.ProjectViewHolder> {
-    List<HelpContent> stringList = new ArrayList<>();
+    List<HelpContent> contents = new ArrayList<>();
 
 
-    public HelpViewAdapter(List<HelpContent> stringList) {
-        this.stringList = stringList;
+    public HelpViewAdapter(List<HelpContent> contents) {
+        this.contents = contents;
     }
 
     public static class ProjectViewHolder extends RecyclerView.ViewHolder {
@@ -44,7 +44,7 @@ public class HelpViewAdapter extends RecyclerView.Adapter<HelpViewAdapter.Projec
 
     @Override
     public void onBindViewHolder(final HelpViewAdapter.ProjectViewHolder holder, final int position) {
-        final HelpContent model = stringList.get(position);
+        final HelpContent model = contents.get(position);
         // Html.fromHtml reads tags in the content, so angle brackets in a title or answer are
         // treated as markup, not shown as text.
         holder.textView.setText(Html.fromHtml(model.getTitle()));
@@ -53,6 +53,6 @@ public class HelpViewAdapter extends RecyclerView.Adapter<HelpViewAdapter.Projec
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return contents.size();
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * listener.
  */
 public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecyclerViewAdapter.ProjectViewHolder> {
-    List<App> stringList = new ArrayList<>();
+    List<App> apps = new ArrayList<>();
     /**
      * This is public and static, so the most recently constructed adapter sets the listener that
      * every instance calls.
@@ -30,8 +30,8 @@ public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecy
     public static ImageViewClickListener imageViewClickListener;
     MoreAppActivity activity;
 
-    public MoreAppRecyclerViewAdapter(List<App> catList, MoreAppActivity activity, ImageViewClickListener imageViewClickListener) {
-        this.stringList = catList;
+    public MoreAppRecyclerViewAdapter(List<App> apps, MoreAppActivity activity, ImageViewClickListener imageViewClickListener) {
+        this.apps = apps;
         this.activity = activity;
         this.imageViewClickListener = imageViewClickListener;
     }
@@ -60,7 +60,7 @@ public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecy
 
     @Override
     public void onBindViewHolder(final MoreAppRecyclerViewAdapter.ProjectViewHolder holder, final int position) {
-        final App content = stringList.get(position);
+        final App content = apps.get(position);
         Glide.with(activity).load(content.getAppIcon()).into(holder.imageView);
         // Every App needs a non-null link here, because Log.d rejects a null message and would
         // throw during binding.
@@ -78,6 +78,6 @@ public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecy
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return apps.size();
     }
 }

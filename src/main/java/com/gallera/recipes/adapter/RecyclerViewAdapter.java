@@ -21,7 +21,7 @@ import java.util.List;
  * the title.
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ProjectViewHolder> {
-    List<Model> stringList = new ArrayList<>();
+    List<Model> models = new ArrayList<>();
     /**
      * This is static and shared by all instances, so constructing another adapter changes which
      * listener all of them call.
@@ -29,8 +29,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     private static RecyclerViewClickListener itemListener;
     MainActivity context;
 
-    public RecyclerViewAdapter(List<Model> stringList, MainActivity context, RecyclerViewClickListener itemListener) {
-        this.stringList = stringList;
+    public RecyclerViewAdapter(List<Model> models, MainActivity context, RecyclerViewClickListener itemListener) {
+        this.models = models;
         this.itemListener = itemListener;
         this.context = context;
     }
@@ -58,7 +58,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter.ProjectViewHolder holder, int position) {
-        final Model model = stringList.get(position);
+        final Model model = models.get(position);
         holder.textView.setText(model.getTitle());
         // Unlike the detail adapter, this loads the image even when the id is zero.
         Glide.with(context).load(model.getImageId()).into(holder.itemimage);
@@ -75,6 +75,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return models.size();
     }
 }

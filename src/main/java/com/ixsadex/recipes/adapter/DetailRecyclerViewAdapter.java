@@ -20,16 +20,16 @@ import java.util.List;
  * reports title taps to the listener.
  */
 public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecyclerViewAdapter.ProjectViewHolder> {
-    List<Model> stringList = new ArrayList<>();
+    List<Model> models = new ArrayList<>();
     /**
      * Static, so every instance shares the listener from the most recently constructed adapter.
      */
     private static RecyclerViewClickListener itemListener;
     MenuListDetailActivity context;
-    public DetailRecyclerViewAdapter(List<Model> stringList1, MenuListDetailActivity context, RecyclerViewClickListener s) {
+    public DetailRecyclerViewAdapter(List<Model> models, MenuListDetailActivity context, RecyclerViewClickListener itemListener) {
         // The caller's list is kept as given, not copied.
-        this.stringList = stringList1;
-        this.itemListener=s;
+        this.models = models;
+        this.itemListener=itemListener;
         this.context=context;
     }
 
@@ -42,14 +42,14 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
 
     @Override
     public void onBindViewHolder(ProjectViewHolder holder, int position) {
-        final Model str = stringList.get(position);
-        holder.textView.setText(str.getTitle());
-        holder.recipetitle.setText(str.getRecipeTitle());
+        final Model model = models.get(position);
+        holder.textView.setText(model.getTitle());
+        holder.recipetitle.setText(model.getRecipeTitle());
         // An image id of 0 means no image, so Glide is not called for that row and the image view
         // is hidden.
-        if(str.getImageId()!=0){
+        if(model.getImageId()!=0){
             holder.imageView.setVisibility(View.VISIBLE);
-            Glide.with(context).load(str.getImageId()).into(holder.imageView);
+            Glide.with(context).load(model.getImageId()).into(holder.imageView);
 
         } else {
             holder.imageView.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return models.size();
     }
 
 

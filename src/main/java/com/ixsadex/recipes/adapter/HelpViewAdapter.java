@@ -17,10 +17,10 @@ import java.util.List;
  * Adapter for the help list. Each row shows a question title and its answer.
  */
 public class HelpViewAdapter extends RecyclerView.Adapter<HelpViewAdapter.ProjectViewHolder> {
-    List<HelpContent> stringList = new ArrayList<>();
+    List<HelpContent> contents = new ArrayList<>();
 
-    public HelpViewAdapter(List<HelpContent> stringList1) {
-        this.stringList = stringList1;
+    public HelpViewAdapter(List<HelpContent> contents) {
+        this.contents = contents;
     }
 
     @Override
@@ -31,17 +31,17 @@ public class HelpViewAdapter extends RecyclerView.Adapter<HelpViewAdapter.Projec
 
     @Override
     public void onBindViewHolder(ProjectViewHolder holder, int position) {
-        final HelpContent str = stringList.get(position);
+        final HelpContent model = contents.get(position);
         // Title and answer are parsed as HTML, so server-supplied markup is rendered rather than
         // shown as raw tags.
-        holder.textView.setText(Html.fromHtml(str.getTitle()));
-        holder.ans.setText(Html.fromHtml(str.getAnswer()));
+        holder.textView.setText(Html.fromHtml(model.getTitle()));
+        holder.ans.setText(Html.fromHtml(model.getAnswer()));
 
     }
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return contents.size();
     }
 
 

@@ -22,17 +22,17 @@ import java.util.List;
  * the app link to the listener.
  */
 public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecyclerViewAdapter.ProjectViewHolder> {
-    List<App> stringList = new ArrayList<>();
+    List<App> apps = new ArrayList<>();
     /**
      * Static and public, so all instances share the listener from the last constructor call.
      */
     public static ImageViewClickListener imageViewClickListener;
     MoreAppActivity activity;
 
-    public MoreAppRecyclerViewAdapter(List<App> stringList1, MoreAppActivity context, ImageViewClickListener s) {
-        this.stringList = stringList1;
-        this.activity = context;
-        this.imageViewClickListener = s;
+    public MoreAppRecyclerViewAdapter(List<App> apps, MoreAppActivity activity, ImageViewClickListener imageViewClickListener) {
+        this.apps = apps;
+        this.activity = activity;
+        this.imageViewClickListener = imageViewClickListener;
     }
 
     @Override
@@ -43,25 +43,25 @@ public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecy
 
     @Override
     public void onBindViewHolder(ProjectViewHolder holder, int position) {
-        final App str = stringList.get(position);
+        final App content = apps.get(position);
         // Glide is bound to the activity, so loads follow that activity's lifecycle.
-        Glide.with(activity).load(str.getAppIcon()).into(holder.imageView);
-        Log.d("url", str.getAppLink());
+        Glide.with(activity).load(content.getAppIcon()).into(holder.imageView);
+        Log.d("url", content.getAppLink());
 
-        holder.appname.setText(str.getAppName());
+        holder.appname.setText(content.getAppName());
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the item captured when this row was bound, so each icon reports its own
                 // app's link.
-                imageViewClickListener.ImageViewListClicked(str.getAppLink());
+                imageViewClickListener.ImageViewListClicked(content.getAppLink());
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return apps.size();
     }
 
 

@@ -21,15 +21,15 @@ import java.util.List;
  * the listener.
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ProjectViewHolder> {
-    List<Model> stringList = new ArrayList<>();
+    List<Model> models = new ArrayList<>();
     /**
      * Static, so every instance shares the listener from the most recently constructed adapter.
      */
     private static RecyclerViewClickListener itemListener;
     MainActivity context;
-    public RecyclerViewAdapter(List<Model> stringList1,MainActivity context,  RecyclerViewClickListener s) {
-        this.stringList = stringList1;
-        this.itemListener=s;
+    public RecyclerViewAdapter(List<Model> models,MainActivity context,  RecyclerViewClickListener itemListener) {
+        this.models = models;
+        this.itemListener=itemListener;
         this.context=context;
     }
 
@@ -41,10 +41,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(ProjectViewHolder holder, int position) {
-      final Model str = stringList.get(position);
-        holder.textView.setText(str.getTitle());
+      final Model model = models.get(position);
+        holder.textView.setText(model.getTitle());
         // Unlike the detail list, the image is always loaded here, even when the id is 0.
-        Glide.with(context).load(str.getImageId()).into(holder.itemimage);
+        Glide.with(context).load(model.getImageId()).into(holder.itemimage);
         // The whole card is the tap target, not only the title.
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return models.size();
     }
 
 
