@@ -143,7 +143,7 @@ public class MenuListDetailActivity extends MainActivity implements RecyclerView
      * Taps on the detail row do nothing here.
      */
     @Override
-    public void recyclerViewListClicked(String v)
+    public void recyclerViewListClicked(String title)
     {
 
     }
@@ -152,223 +152,223 @@ public class MenuListDetailActivity extends MainActivity implements RecyclerView
 
 
     /**
-     * Compares v with MenuActivity.stringList entries 0 to 24 in order, and the first match wins.
+     * Compares msg with MenuActivity.stringList entries 0 to 24 in order, and the first match wins.
      * Entry i pairs with the string and drawable named for i + 1, e.g. index 0 uses R.string.one
-     * and R.drawable.one, index 24 uses R.string.twentyfive. v must be non-null. stringList must
+     * and R.drawable.one, index 24 uses R.string.twentyfive. msg must be non-null. stringList must
      * have more entries than the highest index checked before a match, or get() throws. If nothing
      * matches, no adapter is set, no toast shows and the list stays empty.
      */
-    public void CheckMsg(String v)
+    public void CheckMsg(String msg)
     {
-        if(v.equals(MenuActivity.stringList.get(0)))
+        if(msg.equals(MenuActivity.stringList.get(0)))
         {
-            // The second field is the matched list entry, which equals v.
+            // The second field is the matched list entry, which equals msg.
             model=new Model(getResources().getString(R.string.one),MenuActivity.stringList.get(0),R.drawable.one);
             models.add(model);
             // The activity is passed as both the context and the row click listener.
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
             // The toast repeats the matched title.
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(1)))
+        else if(msg.equals(MenuActivity.stringList.get(1)))
         {
             model=new Model(getResources().getString(R.string.two),MenuActivity.stringList.get(1),R.drawable.two);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(2)))
+        else if(msg.equals(MenuActivity.stringList.get(2)))
         {
             model=new Model(getResources().getString(R.string.three),MenuActivity.stringList.get(2),R.drawable.three);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(3)))
+        else if(msg.equals(MenuActivity.stringList.get(3)))
         {
             model=new Model(getResources().getString(R.string.four),MenuActivity.stringList.get(3),R.drawable.four);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(4)))
+        else if(msg.equals(MenuActivity.stringList.get(4)))
         {
             model=new Model(getResources().getString(R.string.five),MenuActivity.stringList.get(4),R.drawable.five);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(5)))
+        else if(msg.equals(MenuActivity.stringList.get(5)))
         {
             model=new Model(getResources().getString(R.string.six),MenuActivity.stringList.get(5),R.drawable.six);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(6)))
+        else if(msg.equals(MenuActivity.stringList.get(6)))
         {
             model=new Model(getResources().getString(R.string.seven),MenuActivity.stringList.get(6),R.drawable.seven);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(7)))
+        else if(msg.equals(MenuActivity.stringList.get(7)))
         {
             model=new Model(getResources().getString(R.string.eight),MenuActivity.stringList.get(7),R.drawable.eight);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(8)))
+        else if(msg.equals(MenuActivity.stringList.get(8)))
         {
             model=new Model(getResources().getString(R.string.nine),MenuActivity.stringList.get(8),R.drawable.nine);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(9)))
+        else if(msg.equals(MenuActivity.stringList.get(9)))
         {
             model=new Model(getResources().getString(R.string.ten),MenuActivity.stringList.get(9),R.drawable.ten);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(10)))
+        else if(msg.equals(MenuActivity.stringList.get(10)))
         {
             model=new Model(getResources().getString(R.string.eleven),MenuActivity.stringList.get(10),R.drawable.eleven);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(11)))
+        else if(msg.equals(MenuActivity.stringList.get(11)))
         {
             model=new Model(getResources().getString(R.string.twelve),MenuActivity.stringList.get(11),R.drawable.twelve);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(12)))
+        else if(msg.equals(MenuActivity.stringList.get(12)))
         {
             model=new Model(getResources().getString(R.string.thirteen),MenuActivity.stringList.get(12),R.drawable.thirteen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
-        else if(v.equals(MenuActivity.stringList.get(13)))
+        else if(msg.equals(MenuActivity.stringList.get(13)))
         {
             model=new Model(getResources().getString(R.string.fourteen),MenuActivity.stringList.get(13),R.drawable.fourteen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(14)))
+        else if(msg.equals(MenuActivity.stringList.get(14)))
         {
             model=new Model(getResources().getString(R.string.fifteen),MenuActivity.stringList.get(14),R.drawable.fifteen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(15)))
+        else if(msg.equals(MenuActivity.stringList.get(15)))
         {
             model=new Model(getResources().getString(R.string.sixteen),MenuActivity.stringList.get(15),R.drawable.sixteen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(16)))
+        else if(msg.equals(MenuActivity.stringList.get(16)))
         {
             model=new Model(getResources().getString(R.string.seventeen),MenuActivity.stringList.get(16),R.drawable.seventeen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(17)))
+        else if(msg.equals(MenuActivity.stringList.get(17)))
         {
             model=new Model(getResources().getString(R.string.eighteen),MenuActivity.stringList.get(17),R.drawable.eighteen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(18)))
+        else if(msg.equals(MenuActivity.stringList.get(18)))
         {
             model=new Model(getResources().getString(R.string.ninteen),MenuActivity.stringList.get(18),R.drawable.ninteen);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(19)))
+        else if(msg.equals(MenuActivity.stringList.get(19)))
         {
             model=new Model(getResources().getString(R.string.twenty),MenuActivity.stringList.get(19),R.drawable.twenty);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(20)))
+        else if(msg.equals(MenuActivity.stringList.get(20)))
         {
             model=new Model(getResources().getString(R.string.twentyone),MenuActivity.stringList.get(20),R.drawable.twentyone);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(21)))
+        else if(msg.equals(MenuActivity.stringList.get(21)))
         {
             model=new Model(getResources().getString(R.string.twentytwo),MenuActivity.stringList.get(21),R.drawable.twentytwo);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(22)))
+        else if(msg.equals(MenuActivity.stringList.get(22)))
         {
             model=new Model(getResources().getString(R.string.twentythree),MenuActivity.stringList.get(22),R.drawable.twentythree);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(23)))
+        else if(msg.equals(MenuActivity.stringList.get(23)))
         {
             model=new Model(getResources().getString(R.string.twentyfour),MenuActivity.stringList.get(23),R.drawable.twentyfour);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
-        else if(v.equals(MenuActivity.stringList.get(24)))
+        else if(msg.equals(MenuActivity.stringList.get(24)))
         {
             model=new Model(getResources().getString(R.string.twentyfive),MenuActivity.stringList.get(24),R.drawable.twentyfive);
             models.add(model);
             recyclerViewAdapter=new DetailRecyclerViewAdapter(models,MenuListDetailActivity.this,MenuListDetailActivity.this);
             recyclerView.setAdapter(recyclerViewAdapter);
-            Toast.makeText(getApplicationContext(),v,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
         }
 
     }

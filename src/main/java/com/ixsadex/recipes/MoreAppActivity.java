@@ -167,12 +167,12 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
 
 
     @Override
-    public void ImageViewListClicked(String v)
+    public void ImageViewListClicked(String link)
     {
-        // v is parsed as a URI and sent to any browsable ACTION_VIEW handler. When none can open
+        // link is parsed as a URI and sent to any browsable ACTION_VIEW handler. When none can open
         // it, a toast says so.
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(v))
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                     .addCategory(Intent.CATEGORY_BROWSABLE));
         } catch (ActivityNotFoundException anfe) {
             Toast.makeText(MoreAppActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
