@@ -106,7 +106,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
         });
 
         // Load the list of more apps, if online
-        Registration();
+        loadMoreApps();
     }
 
 
@@ -124,9 +124,9 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
      * The request is made only when a network is available; otherwise a dialog is shown and the
      * grid stays empty.
      */
-    private void Registration() {
+    private void loadMoreApps() {
         if (isInternetAvailable(getApplicationContext())) {
-            ApiHandler.getApiService("https://moreapps.example/general_app/api/").RegistrationMoreApp(passParameter())
+            ApiHandler.getApiService("https://moreapps.example/general_app/api/").getMoreApps(passParameter())
                     .enqueue(new retrofit2.Callback<ExampleApp>() {
                         @Override
                         public void onResponse(Call<ExampleApp> call, Response<ExampleApp> response) {

@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         if(isInternetAvailable(getApplicationContext())) {
-            ApiHandler.getApiService(API_URL).RegistrationAdmob(appParameter()).enqueue(new Callback<ExampleAdmob>() {
+            ApiHandler.getApiService(API_URL).getGeneralSetting(appParameter()).enqueue(new Callback<ExampleAdmob>() {
                 @Override
                 public void onResponse(Call<ExampleAdmob> call, Response<ExampleAdmob> response) {
                     if ( response.code() == 200 )

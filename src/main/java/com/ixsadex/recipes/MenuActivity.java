@@ -104,7 +104,7 @@ public class MenuActivity extends MainActivity implements RecyclerViewClickListe
             showOffline();
             return;
         }
-        ApiHandler.getApiService(API_URL).RegistrationHelp(appParameter()).enqueue(new Callback<HelpExample>() {
+        ApiHandler.getApiService(API_URL).getFaqs(appParameter()).enqueue(new Callback<HelpExample>() {
             @Override
             public void onResponse(Call<HelpExample> call, Response<HelpExample> response) {
                 if ( response.code() == 200 )
@@ -133,7 +133,7 @@ public class MenuActivity extends MainActivity implements RecyclerViewClickListe
             showOffline();
             return;
         }
-        ApiHandler.getApiService(API_URL).RegistrationUsercode(appParameter()).enqueue(new Callback<ExampleUsercode>() {
+        ApiHandler.getApiService(API_URL).getAppUserCode(appParameter()).enqueue(new Callback<ExampleUsercode>() {
             @Override
             public void onResponse(Call<ExampleUsercode> call, Response<ExampleUsercode> response) {
                 if ( response.code() == 200 )

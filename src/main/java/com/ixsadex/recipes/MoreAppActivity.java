@@ -101,7 +101,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
             }
         });
 
-        Registration();
+        loadMoreApps();
 
     }
 
@@ -120,13 +120,13 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
      * Offline, only a dialog shows and the grid stays empty. A network error also leaves the grid
      * empty and shows the same message in a toast.
      */
-    private void Registration(){
+    private void loadMoreApps(){
         //check if internet connectivity available
         if ( isInternetAvailable(getApplicationContext()) )
         {
 
             // call api from apihandler
-            ApiHandler.getApiService("http://apps.example/general_app/api/").RegistrationMoreApp(passParameter()).enqueue(new Callback <ExampleApp>() {
+            ApiHandler.getApiService(API_URL).getMoreApps(passParameter()).enqueue(new Callback <ExampleApp>() {
 
                 @Override
                 public void onResponse(Call <ExampleApp> call, Response<ExampleApp> response) {

@@ -20,21 +20,21 @@ import retrofit2.http.POST;
 public interface WebServices {
     @FormUrlEncoded
     @POST("appcontentlist")
-    Call<Example> Registration(@FieldMap Map<String, String> parameters);
+    Call<Example> getAppContentList(@FieldMap Map<String, String> parameters);
 
     @FormUrlEncoded
     @POST("faqs")
-    Call<HelpExample> RegistrationHelp(@FieldMap Map<String, String> parameters);
+    Call<HelpExample> getFaqs(@FieldMap Map<String, String> parameters);
 
     @FormUrlEncoded
     @POST("moreApp")
-    Call<ExampleApp> RegistrationMoreApp(@FieldMap Map<String, String> parameters);
+    Call<ExampleApp> getMoreApps(@FieldMap Map<String, String> parameters);
 
     @FormUrlEncoded
     @POST("generalSetting")
-    Call<ExampleAdmob> RegistrationAdmob(@FieldMap Map<String, String> parameters);
+    Call<ExampleAdmob> getGeneralSetting(@FieldMap Map<String, String> parameters);
 
     @FormUrlEncoded
     @POST("getAppUserCode")
-    Call<ExampleUsercode> RegistrationUsercode(@FieldMap Map<String, String> parameters);
+    Call<ExampleUsercode> getAppUserCode(@FieldMap Map<String, String> parameters);
 }

@@ -22,20 +22,20 @@ public interface WebServices {
      */
     @FormUrlEncoded
     @POST("appcontentlist")
-    Call<Example> Registration(@FieldMap Map<String, String> fieldMap);
+    Call<Example> getAppContentList(@FieldMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
     @POST("faqs")
-    Call<HelpExample> RegistrationHelp(@FieldMap Map<String, String> fieldMap);
+    Call<HelpExample> getFaqs(@FieldMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
     @POST("moreApp")
-    Call<ExampleApp> RegistrationMoreApp(@FieldMap Map<String, String> fieldMap);
+    Call<ExampleApp> getMoreApps(@FieldMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
     @POST("generalSetting")
-    Call<ExampleAdmob> RegistrationAdmob(@FieldMap Map<String, String> fieldMap);
+    Call<ExampleAdmob> getGeneralSetting(@FieldMap Map<String, String> fieldMap);
     @FormUrlEncoded
     @POST("getAppUserCode")
-    Call<ExampleUsercode> RegistrationUsercode(@FieldMap Map<String, String> fieldMap);
+    Call<ExampleUsercode> getAppUserCode(@FieldMap Map<String, String> fieldMap);
 }
