@@ -95,10 +95,10 @@ public class UsercodeActivity extends MainActivity
             @Override
             public void onClick(View v)
             {
-                ClipboardManager sharecode = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // "clip" is only the entry's label. The copied text is code.
                 ClipData clip = ClipData.newPlainText("clip", code);
-                sharecode.setPrimaryClip(clip);
+                clipboard.setPrimaryClip(clip);
                 Toast.makeText(getApplicationContext(), "Text Copied to Clipboard", Toast.LENGTH_SHORT).show();
             }
         });
