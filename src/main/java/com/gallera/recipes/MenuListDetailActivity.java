@@ -7,7 +7,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -64,9 +63,9 @@ public class MenuListDetailActivity extends MainActivity implements RecyclerView
 
         context = getApplicationContext();
 
-        menu = (ImageView) findViewById(R.id.menu);
+        menu = findViewById(R.id.menu);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // A span count of 1 lays the grid out as a single column.
         recyclerViewLayoutManager = new GridLayoutManager(context, 1);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
@@ -79,8 +78,8 @@ public class MenuListDetailActivity extends MainActivity implements RecyclerView
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(banner_id2);
-        // The layout must contain a LinearLayout with id adView, or this cast fails.
-        linearLayout = (LinearLayout) findViewById(R.id.adView);
+        // The layout must contain a LinearLayout with id adView, or this assignment fails.
+        linearLayout = findViewById(R.id.adView);
         linearLayout.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -9,7 +9,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -47,7 +46,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moreapps);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerViewLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
 
@@ -58,7 +57,7 @@ public class MoreAppActivity extends MainActivity implements ImageViewClickListe
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(banner_id1);
-        linearLayout = (LinearLayout) findViewById(R.id.adView);
+        linearLayout = findViewById(R.id.adView);
         linearLayout.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

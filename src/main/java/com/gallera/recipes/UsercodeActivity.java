@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -40,9 +39,9 @@ public class UsercodeActivity extends MainActivity {
         // If the intent has no "code" extra, code becomes null, replacing the "" default.
         code = getIntent().getStringExtra("code");
 
-        textView = (TextView) findViewById(R.id.usercode);
-        copy = (Button) findViewById(R.id.copy);
-        share = (Button) findViewById(R.id.share);
+        textView = findViewById(R.id.usercode);
+        copy = findViewById(R.id.copy);
+        share = findViewById(R.id.share);
 
         textView.setText(code);
 
@@ -51,7 +50,7 @@ public class UsercodeActivity extends MainActivity {
         mAdView.setAdSize(AdSize.BANNER);
         // This screen uses banner_id3 and fullscreen_id4.
         mAdView.setAdUnitId(banner_id3);
-        linearLayout = (LinearLayout) findViewById(R.id.adView);
+        linearLayout = findViewById(R.id.adView);
         linearLayout.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -56,15 +56,15 @@ public class MenuActivity extends MainActivity implements RecyclerViewClickListe
         }
         images.recycle();
 
-        recyclerView=(RecyclerView)findViewById(R.id.recycler_view);
+        recyclerView=findViewById(R.id.recycler_view);
         recyclerViewLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
         recyclerViewAdapter=new RecyclerViewAdapter(models,MenuActivity.this,MenuActivity.this);
         recyclerView.setAdapter(recyclerViewAdapter);
 
-        moreApps=(Button)findViewById(R.id.moreapps);
-        help=(Button)findViewById(R.id.help);
-        usercode=(Button)findViewById(R.id.usercode);
+        moreApps=findViewById(R.id.moreapps);
+        help=findViewById(R.id.help);
+        usercode=findViewById(R.id.usercode);
         moreApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

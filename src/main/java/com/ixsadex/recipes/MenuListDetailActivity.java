@@ -7,7 +7,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -57,8 +56,8 @@ public class MenuListDetailActivity extends MainActivity implements RecyclerView
             message=extras.getString("message");
         }
         context=getApplicationContext();
-        menu=(ImageView)findViewById(R.id.menu);
-        recyclerView=(RecyclerView)findViewById(R.id.recycler_view);
+        menu=findViewById(R.id.menu);
+        recyclerView=findViewById(R.id.recycler_view);
         // A span count of 1 makes the grid a single column.
         recyclerViewLayoutManager = new GridLayoutManager(context, 1);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
@@ -70,7 +69,7 @@ public class MenuListDetailActivity extends MainActivity implements RecyclerView
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(MainActivity.banner_id2);
-        linearLayout = (LinearLayout) findViewById (R.id.adView);
+        linearLayout = findViewById (R.id.adView);
         linearLayout.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -41,9 +41,9 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
 
         public ProjectViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.title);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            recipetitle = (TextView) itemView.findViewById(R.id.recipetitle);
+            textView = itemView.findViewById(R.id.title);
+            imageView = itemView.findViewById(R.id.imageView);
+            recipetitle = itemView.findViewById(R.id.recipetitle);
         }
     }
 

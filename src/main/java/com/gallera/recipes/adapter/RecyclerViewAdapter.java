@@ -43,7 +43,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public ProjectViewHolder(View itemView) {
             super(itemView);
             card_view = itemView.findViewById(R.id.card_view);
-            textView = (TextView) itemView.findViewById(R.id.title);
+            textView = itemView.findViewById(R.id.title);
             itemimage = itemView.findViewById(R.id.itemimage);
         }
     }

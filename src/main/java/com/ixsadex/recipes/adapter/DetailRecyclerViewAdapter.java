@@ -76,9 +76,9 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailRecycl
 
         public ProjectViewHolder(View v) {
             super(v);
-            textView = (TextView) v.findViewById(R.id.title);
-            imageView = (ImageView) v.findViewById(R.id.imageView);
-            recipetitle=(TextView)v.findViewById(R.id.recipetitle);
+            textView = v.findViewById(R.id.title);
+            imageView = v.findViewById(R.id.imageView);
+            recipetitle=v.findViewById(R.id.recipetitle);
 
         }
     }

@@ -51,8 +51,8 @@ public class HelpViewAdapter extends RecyclerView.Adapter<HelpViewAdapter.Projec
 
         public ProjectViewHolder(View v) {
             super(v);
-            textView = (TextView) v.findViewById(R.id.title);
-            ans = (TextView) v.findViewById(R.id.ans);
+            textView = v.findViewById(R.id.title);
+            ans = v.findViewById(R.id.ans);
         }
     }
 }

@@ -72,9 +72,9 @@ public class MoreAppRecyclerViewAdapter extends RecyclerView.Adapter<MoreAppRecy
 
         public ProjectViewHolder(View v) {
             super(v);
-            imageView = (ImageView) v.findViewById(R.id.imageView);
-            appname=(TextView)v.findViewById(R.id.appname);
-            card_view=(CardView)v.findViewById(R.id.card_view);
+            imageView = v.findViewById(R.id.imageView);
+            appname=v.findViewById(R.id.appname);
+            card_view=v.findViewById(R.id.card_view);
         }
     }
 }

@@ -67,9 +67,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public ProjectViewHolder(View v) {
             super(v);
-            card_view=(CardView) v.findViewById(R.id.card_view);
-            textView = (TextView) v.findViewById(R.id.title);
-            itemimage = (ImageView) v.findViewById(R.id.itemimage);
+            card_view=v.findViewById(R.id.card_view);
+            textView = v.findViewById(R.id.title);
+            itemimage = v.findViewById(R.id.itemimage);
 
         }
     }
